@@ -57,7 +57,7 @@ public class Take_Jacket_Image extends Activity {
      */
     private Bitmap cropOval(Bitmap photo) {
         int width = getResources().getDisplayMetrics().widthPixels;
-        int height = Math.max(1, photo.getHeight() * width / photo.getWidth());
+        int height = photo.getHeight() * width / photo.getWidth();
         Bitmap scaled = Bitmap.createScaledBitmap(photo, width, height, true);
         Bitmap oval = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
