@@ -226,7 +226,7 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                             float newDist = spacing(event);
 
                             // The same 10 px floor as on pointer-down. Distances smaller than that
-                            // leave the previous zoom untouched for this event.
+                            // leave the previous zoom and twist untouched for this event.
                             if (newDist > 10f) {
                                 matrix.set(savedMatrix);
                                 // Ratio of the current to the initial finger spread. For example,
@@ -236,9 +236,9 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                                 matrix.postScale(scale, scale, mid.x, mid.y);
                             }
 
-                            if (lastEvent != null
+                            if (newDist > 10f && (lastEvent != null
                                     && event.getPointerCount() == 2
-                                    || event.getPointerCount() == 3) {
+                                    || event.getPointerCount() == 3)) {
 
                                 newRot = rotation(event);
                                 float r = newRot - d;
@@ -683,9 +683,9 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                                 float scale = newDist / oldDist;
                                 matrix.postScale(scale, scale, mid.x, mid.y);
                             }
-                            if (lastEvent != null
+                            if (newDist > 10f && (lastEvent != null
                                     && event.getPointerCount() == 2
-                                    || event.getPointerCount() == 3) {
+                                    || event.getPointerCount() == 3)) {
 
                                 newRot = rotation(event);
                                 float r = newRot - d;
@@ -769,9 +769,10 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                 cs = Bitmap.createBitmap(ral1.getDrawingCache());
                 ral1.setDrawingCacheEnabled(false);
                 done.clearAnimation();
-                // This must be read before setImageBitmap(cs) below, which replaces the drawable
-                // whose bitmap is taken here.
-                bmp22 = ((BitmapDrawable) imageView.getDrawable()).getBitmap();
+                // The picked item's own picture, which the shared matrix places. Before any item is
+                // picked the photo stands in; it must be read before setImageBitmap(cs) below.
+                bmp22 = ((BitmapDrawable) (setimagesuit_dress_s.getDrawable() != null
+                        ? setimagesuit_dress_s.getDrawable() : imageView.getDrawable())).getBitmap();
                 imageView.setImageBitmap(cs);
                 // The overlay view is hidden because its picture is now part of cs.
                 setimagesuit_dress_s.setVisibility(View.INVISIBLE);

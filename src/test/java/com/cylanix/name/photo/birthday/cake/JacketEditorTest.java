@@ -152,21 +152,24 @@ public class JacketEditorTest {
     }
 
     @Test
-    public void doneBakesThePhotoOverTheItem() {
+    public void doneBakesTheMovedItemOverThePhoto() {
         click(R.id.suit_dress_1);
+        touch(overlay, MotionEvent.ACTION_DOWN, 100, 100);
+        touch(overlay, MotionEvent.ACTION_MOVE, 130, 90);
+        touch(overlay, MotionEvent.ACTION_UP, 130, 90);
         click(R.id.done);
         Bitmap result = Jacket_Main_Activity.bitmap;
         View area = editor.findViewById(R.id.ral1);
         assertEquals(area.getWidth(), result.getWidth());
         assertEquals(area.getHeight(), result.getHeight());
         int item = BitmapFactory.decodeResource(editor.getResources(), R.drawable.photo_suit_1).getPixel(60, 60);
-        // The suit covers (20,10)-(100,110); the oval photo covers (60,60) but not (25,15).
-        assertEquals(item, result.getPixel(25, 15));
-        assertEquals(Color.BLUE, result.getPixel(60, 60));
+        // Moved by (30,-10), the suit covers (50,0)-(130,100), over the oval photo at (90,50).
+        assertEquals(item, result.getPixel(90, 50));
+        assertEquals(Color.BLUE, result.getPixel(160, 150));
         assertEquals(View.INVISIBLE, overlay.getVisibility());
         Bitmap base = shown((ImageView) editor.findViewById(R.id.pickImage));
         assertSame(base, shown((ImageView) editor.findViewById(R.id.selected_image)));
-        assertEquals(item, base.getPixel(60, 60));
+        assertEquals(item, base.getPixel(90, 50));
     }
 
     @Test
