@@ -244,12 +244,11 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                                 float r = newRot - d;
                                 float[] values = new float[9];
                                 matrix.getValues(values);
-                                // Matrix values in row-major order. Index 2 and index 5 are the x
-                                // and y translation, and index 0 is the x scale (only a pure scale
+                                // The x and y translation, and the x scale (only a pure scale
                                 // when there is no rotation).
-                                float tx = values[2];
-                                float ty = values[5];
-                                float sx = values[0];
+                                float tx = values[Matrix.MTRANS_X];
+                                float ty = values[Matrix.MTRANS_Y];
+                                float sx = values[Matrix.MSCALE_X];
                                 // view.getWidth() / 2 is integer division before the multiply. A
                                 // 301 px wide view gives 150, and at sx 2.0 the offset is 300.
                                 float xc = (view.getWidth() / 2) * sx;
@@ -692,9 +691,9 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
 
                                 float[] values = new float[9];
                                 matrix.getValues(values);
-                                float tx = values[2];
-                                float ty = values[5];
-                                float sx = values[0];
+                                float tx = values[Matrix.MTRANS_X];
+                                float ty = values[Matrix.MTRANS_Y];
+                                float sx = values[Matrix.MSCALE_X];
                                 float xc = (view.getWidth() / 2) * sx;
                                 float yc = (view.getHeight() / 2) * sx;
 
