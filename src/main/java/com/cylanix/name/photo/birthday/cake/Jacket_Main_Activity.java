@@ -127,7 +127,7 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
         loadIntAdd();
 
         adView = new AdView(this, getString(R.string.fb_ban), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
         adView.setAdListener(new AdListener() {
@@ -155,10 +155,10 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
         interstitialAd = new InterstitialAd(this, getString(R.string.fb_inter));
         fbad();
         loadFbAdd();
-        setimagesuit_dress_s = (ImageView) findViewById(R.id.setimagemalitry);
+        setimagesuit_dress_s = findViewById(R.id.setimagemalitry);
 
-        imageView = (ImageView) findViewById(R.id.selected_image);
-        pickImage = (ImageView) findViewById(R.id.pickImage);
+        imageView = findViewById(R.id.selected_image);
+        pickImage = findViewById(R.id.pickImage);
 
        // The photo arrives through the static field on Take_Jacket_Image. The same field is read
        // again when the background is reset.
@@ -299,7 +299,7 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                 return (float) Math.toDegrees(radians);
             }
         });
-        seekbar = (SeekBar) findViewById(R.id.opacity);
+        seekbar = findViewById(R.id.opacity);
         seekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -383,243 +383,243 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
      */
     private void initialization() {
 
-        dress_1 = (ImageView) findViewById(R.id.suit_dress_1);
+        dress_1 = findViewById(R.id.suit_dress_1);
         dress_1.setOnClickListener(this);
-        dress_2 = (ImageView) findViewById(R.id.suit_dress_2);
+        dress_2 = findViewById(R.id.suit_dress_2);
         dress_2.setOnClickListener(this);
-        dress_3 = (ImageView) findViewById(R.id.suit_dress_3);
+        dress_3 = findViewById(R.id.suit_dress_3);
         dress_3.setOnClickListener(this);
-        dress_4 = (ImageView) findViewById(R.id.suit_dress_4);
+        dress_4 = findViewById(R.id.suit_dress_4);
         dress_4.setOnClickListener(this);
-        dress_5 = (ImageView) findViewById(R.id.suit_dress_5);
+        dress_5 = findViewById(R.id.suit_dress_5);
         dress_5.setOnClickListener(this);
-        dress_6 = (ImageView) findViewById(R.id.suit_dress_6);
+        dress_6 = findViewById(R.id.suit_dress_6);
         dress_6.setOnClickListener(this);
-        dress_7 = (ImageView) findViewById(R.id.suit_dress_7);
+        dress_7 = findViewById(R.id.suit_dress_7);
         dress_7.setOnClickListener(this);
-        dress_8 = (ImageView) findViewById(R.id.suit_dress_8);
+        dress_8 = findViewById(R.id.suit_dress_8);
         dress_8.setOnClickListener(this);
-        dress_9 = (ImageView) findViewById(R.id.suit_dress_9);
+        dress_9 = findViewById(R.id.suit_dress_9);
         dress_9.setOnClickListener(this);
-        dress_10 = (ImageView) findViewById(R.id.suit_dress_10);
+        dress_10 = findViewById(R.id.suit_dress_10);
         dress_10.setOnClickListener(this);
-        dress_11 = (ImageView) findViewById(R.id.suit_dress_11);
+        dress_11 = findViewById(R.id.suit_dress_11);
         dress_11.setOnClickListener(this);
-        dress_12 = (ImageView) findViewById(R.id.suit_dress_12);
+        dress_12 = findViewById(R.id.suit_dress_12);
         dress_12.setOnClickListener(this);
-        dress_13 = (ImageView) findViewById(R.id.suit_dress_13);
+        dress_13 = findViewById(R.id.suit_dress_13);
         dress_13.setOnClickListener(this);
-        dress_14 = (ImageView) findViewById(R.id.suit_dress_14);
+        dress_14 = findViewById(R.id.suit_dress_14);
         dress_14.setOnClickListener(this);
-        dress_15 = (ImageView) findViewById(R.id.suit_dress_15);
+        dress_15 = findViewById(R.id.suit_dress_15);
         dress_15.setOnClickListener(this);
-        dress_16 = (ImageView) findViewById(R.id.suit_dress_16);
+        dress_16 = findViewById(R.id.suit_dress_16);
         dress_16.setOnClickListener(this);
-        dress_17 = (ImageView) findViewById(R.id.suit_dress_17);
+        dress_17 = findViewById(R.id.suit_dress_17);
         dress_17.setOnClickListener(this);
-        dress_18 = (ImageView) findViewById(R.id.suit_dress_18);
+        dress_18 = findViewById(R.id.suit_dress_18);
         dress_18.setOnClickListener(this);
-        dress_19 = (ImageView) findViewById(R.id.suit_dress_19);
+        dress_19 = findViewById(R.id.suit_dress_19);
         dress_19.setOnClickListener(this);
-        dress_20 = (ImageView) findViewById(R.id.suit_dress_20);
+        dress_20 = findViewById(R.id.suit_dress_20);
         dress_20.setOnClickListener(this);
-        dress_21 = (ImageView) findViewById(R.id.suit_dress_21);
+        dress_21 = findViewById(R.id.suit_dress_21);
         dress_21.setOnClickListener(this);
-        dress_22 = (ImageView) findViewById(R.id.suit_dress_22);
+        dress_22 = findViewById(R.id.suit_dress_22);
         dress_22.setOnClickListener(this);
-        dress_23 = (ImageView) findViewById(R.id.suit_dress_23);
+        dress_23 = findViewById(R.id.suit_dress_23);
         dress_23.setOnClickListener(this);
-        dress_24 = (ImageView) findViewById(R.id.suit_dress_24);
+        dress_24 = findViewById(R.id.suit_dress_24);
         dress_24.setOnClickListener(this);
-        dress_25 = (ImageView) findViewById(R.id.suit_dress_25);
+        dress_25 = findViewById(R.id.suit_dress_25);
         dress_25.setOnClickListener(this);
 
-        done = (ImageView) findViewById(R.id.done);
+        done = findViewById(R.id.done);
         done.setOnClickListener(this);
 
-        save = (ImageView) findViewById(R.id.save);
+        save = findViewById(R.id.save);
         save.setOnClickListener(this);
 
-        newimg = (ImageView) findViewById(R.id.change_back);
+        newimg = findViewById(R.id.change_back);
         newimg.setOnClickListener(this);
 
-        dresses = (ImageView) findViewById(R.id.image_1);
+        dresses = findViewById(R.id.image_1);
         dresses.setOnClickListener(this);
 
-        hair = (ImageView) findViewById(R.id.image_2);
+        hair = findViewById(R.id.image_2);
         hair.setOnClickListener(this);
 
 
 
-        glass = (ImageView) findViewById(R.id.image_4);
+        glass = findViewById(R.id.image_4);
         glass.setOnClickListener(this);
-        animal=(ImageView)findViewById(R.id.image_5) ;
+        animal = findViewById(R.id.image_5);
         animal.setOnClickListener(this);
 
 
 
         // frame3 is never assigned here. The tab cases in onClick switch only frames 1, 2, 4 and
         // 5.
-        frame1 = (RelativeLayout) findViewById(R.id.frames);
-        frame2 = (RelativeLayout) findViewById(R.id.frames_hair);
-        frame4 = (RelativeLayout) findViewById(R.id.frames_glass);
-        frame5= (RelativeLayout) findViewById(R.id.frames_animal);
+        frame1 = findViewById(R.id.frames);
+        frame2 = findViewById(R.id.frames_hair);
+        frame4 = findViewById(R.id.frames_glass);
+        frame5 = findViewById(R.id.frames_animal);
 
-        hair_1 = (ImageView) findViewById(R.id.hair_1);
+        hair_1 = findViewById(R.id.hair_1);
         hair_1.setOnClickListener(this);
-        hair_2 = (ImageView) findViewById(R.id.hair_2);
+        hair_2 = findViewById(R.id.hair_2);
         hair_2.setOnClickListener(this);
-        hair_3 = (ImageView) findViewById(R.id.hair_3);
+        hair_3 = findViewById(R.id.hair_3);
         hair_3.setOnClickListener(this);
-        hair_4 = (ImageView) findViewById(R.id.hair_4);
+        hair_4 = findViewById(R.id.hair_4);
         hair_4.setOnClickListener(this);
-        hair_5 = (ImageView) findViewById(R.id.hair_5);
+        hair_5 = findViewById(R.id.hair_5);
         hair_5.setOnClickListener(this);
-        hair_6 = (ImageView) findViewById(R.id.hair_6);
+        hair_6 = findViewById(R.id.hair_6);
         hair_6.setOnClickListener(this);
-        hair_7 = (ImageView) findViewById(R.id.hair_7);
+        hair_7 = findViewById(R.id.hair_7);
         hair_7.setOnClickListener(this);
-        hair_8 = (ImageView) findViewById(R.id.hair_8);
+        hair_8 = findViewById(R.id.hair_8);
         hair_8.setOnClickListener(this);
-        hair_9 = (ImageView) findViewById(R.id.hair_9);
+        hair_9 = findViewById(R.id.hair_9);
         hair_9.setOnClickListener(this);
-        hair_10 = (ImageView) findViewById(R.id.hair_10);
+        hair_10 = findViewById(R.id.hair_10);
         hair_10.setOnClickListener(this);
-        hair_11 = (ImageView) findViewById(R.id.hair_11);
+        hair_11 = findViewById(R.id.hair_11);
         hair_11.setOnClickListener(this);
-        hair_12 = (ImageView) findViewById(R.id.hair_12);
+        hair_12 = findViewById(R.id.hair_12);
         hair_12.setOnClickListener(this);
-        hair_13 = (ImageView) findViewById(R.id.hair_13);
+        hair_13 = findViewById(R.id.hair_13);
         hair_13.setOnClickListener(this);
-        hair_14 = (ImageView) findViewById(R.id.hair_14);
+        hair_14 = findViewById(R.id.hair_14);
         hair_14.setOnClickListener(this);
-        hair_15 = (ImageView) findViewById(R.id.hair_15);
+        hair_15 = findViewById(R.id.hair_15);
         hair_15.setOnClickListener(this);
-        hair_16 = (ImageView) findViewById(R.id.hair_16);
+        hair_16 = findViewById(R.id.hair_16);
         hair_16.setOnClickListener(this);
-        hair_17 = (ImageView) findViewById(R.id.hair_17);
+        hair_17 = findViewById(R.id.hair_17);
         hair_17.setOnClickListener(this);
-        hair_18 = (ImageView) findViewById(R.id.hair_18);
+        hair_18 = findViewById(R.id.hair_18);
         hair_18.setOnClickListener(this);
-        hair_19 = (ImageView) findViewById(R.id.hair_19);
+        hair_19 = findViewById(R.id.hair_19);
         hair_19.setOnClickListener(this);
-        hair_20 = (ImageView) findViewById(R.id.hair_20);
+        hair_20 = findViewById(R.id.hair_20);
         hair_20.setOnClickListener(this);
-        hair_21 = (ImageView) findViewById(R.id.hair_21);
+        hair_21 = findViewById(R.id.hair_21);
         hair_21.setOnClickListener(this);
-        hair_22 = (ImageView) findViewById(R.id.hair_22);
+        hair_22 = findViewById(R.id.hair_22);
         hair_22.setOnClickListener(this);
-        hair_23 = (ImageView) findViewById(R.id.hair_23);
+        hair_23 = findViewById(R.id.hair_23);
         hair_23.setOnClickListener(this);
-        hair_24 = (ImageView) findViewById(R.id.hair_24);
+        hair_24 = findViewById(R.id.hair_24);
         hair_24.setOnClickListener(this);
-        hair_25 = (ImageView) findViewById(R.id.hair_25);
+        hair_25 = findViewById(R.id.hair_25);
         hair_25.setOnClickListener(this);
 
 
-        glass_1 = (ImageView) findViewById(R.id.glass_1);
+        glass_1 = findViewById(R.id.glass_1);
         glass_1.setOnClickListener(this);
-        glass_2 = (ImageView) findViewById(R.id.glass_2);
+        glass_2 = findViewById(R.id.glass_2);
         glass_2.setOnClickListener(this);
-        glass_3 = (ImageView) findViewById(R.id.glass_3);
+        glass_3 = findViewById(R.id.glass_3);
         glass_3.setOnClickListener(this);
-        glass_4 = (ImageView) findViewById(R.id.glass_4);
+        glass_4 = findViewById(R.id.glass_4);
         glass_4.setOnClickListener(this);
-        glass_5 = (ImageView) findViewById(R.id.glass_5);
+        glass_5 = findViewById(R.id.glass_5);
         glass_5.setOnClickListener(this);
-        glass_6 = (ImageView) findViewById(R.id.glass_6);
+        glass_6 = findViewById(R.id.glass_6);
         glass_6.setOnClickListener(this);
-        glass_7 = (ImageView) findViewById(R.id.glass_7);
+        glass_7 = findViewById(R.id.glass_7);
         glass_7.setOnClickListener(this);
-        glass_8 = (ImageView) findViewById(R.id.glass_8);
+        glass_8 = findViewById(R.id.glass_8);
         glass_8.setOnClickListener(this);
-        glass_9 = (ImageView) findViewById(R.id.glass_9);
+        glass_9 = findViewById(R.id.glass_9);
         glass_9.setOnClickListener(this);
-        glass_10 = (ImageView) findViewById(R.id.glass_10);
+        glass_10 = findViewById(R.id.glass_10);
         glass_10.setOnClickListener(this);
-        glass_11 = (ImageView) findViewById(R.id.glass_11);
+        glass_11 = findViewById(R.id.glass_11);
         glass_11.setOnClickListener(this);
-        glass_12 = (ImageView) findViewById(R.id.glass_12);
+        glass_12 = findViewById(R.id.glass_12);
         glass_12.setOnClickListener(this);
-        glass_13 = (ImageView) findViewById(R.id.glass_13);
+        glass_13 = findViewById(R.id.glass_13);
         glass_13.setOnClickListener(this);
-        glass_14 = (ImageView) findViewById(R.id.glass_14);
+        glass_14 = findViewById(R.id.glass_14);
         glass_14.setOnClickListener(this);
-        glass_15 = (ImageView) findViewById(R.id.glass_15);
+        glass_15 = findViewById(R.id.glass_15);
         glass_15.setOnClickListener(this);
-        glass_16 = (ImageView) findViewById(R.id.glass_16);
+        glass_16 = findViewById(R.id.glass_16);
         glass_16.setOnClickListener(this);
-        glass_17 = (ImageView) findViewById(R.id.glass_17);
+        glass_17 = findViewById(R.id.glass_17);
         glass_17.setOnClickListener(this);
-        glass_18 = (ImageView) findViewById(R.id.glass_18);
+        glass_18 = findViewById(R.id.glass_18);
         glass_18.setOnClickListener(this);
-        glass_19 = (ImageView) findViewById(R.id.glass_19);
+        glass_19 = findViewById(R.id.glass_19);
         glass_19.setOnClickListener(this);
-        glass_20 = (ImageView) findViewById(R.id.glass_20);
+        glass_20 = findViewById(R.id.glass_20);
         glass_20.setOnClickListener(this);
-        glass_21 = (ImageView) findViewById(R.id.glass_21);
+        glass_21 = findViewById(R.id.glass_21);
         glass_21.setOnClickListener(this);
-        glass_22 = (ImageView) findViewById(R.id.glass_22);
+        glass_22 = findViewById(R.id.glass_22);
         glass_22.setOnClickListener(this);
-        glass_23 = (ImageView) findViewById(R.id.glass_23);
+        glass_23 = findViewById(R.id.glass_23);
         glass_23.setOnClickListener(this);
-        glass_24 = (ImageView) findViewById(R.id.glass_24);
+        glass_24 = findViewById(R.id.glass_24);
         glass_24.setOnClickListener(this);
-        glass_25 = (ImageView) findViewById(R.id.glass_25);
+        glass_25 = findViewById(R.id.glass_25);
         glass_25.setOnClickListener(this);
-        glass_26 = (ImageView) findViewById(R.id.glass_26);
+        glass_26 = findViewById(R.id.glass_26);
         glass_26.setOnClickListener(this);
 
-        k1 = (ImageView) findViewById(R.id.animal1);
+        k1 = findViewById(R.id.animal1);
         k1.setOnClickListener(this);
-        k2 = (ImageView) findViewById(R.id.animal2);
+        k2 = findViewById(R.id.animal2);
         k2.setOnClickListener(this);
-        k3 = (ImageView) findViewById(R.id.animal3);
+        k3 = findViewById(R.id.animal3);
         k3.setOnClickListener(this);
-        k4 = (ImageView) findViewById(R.id.animal4);
+        k4 = findViewById(R.id.animal4);
         k4.setOnClickListener(this);
-        k5 = (ImageView) findViewById(R.id.animal5);
+        k5 = findViewById(R.id.animal5);
         k5.setOnClickListener(this);
-        k6 = (ImageView) findViewById(R.id.animal6);
+        k6 = findViewById(R.id.animal6);
         k6.setOnClickListener(this);
-        k7 = (ImageView) findViewById(R.id.animal7);
+        k7 = findViewById(R.id.animal7);
         k7.setOnClickListener(this);
-        k8 = (ImageView) findViewById(R.id.animal8);
+        k8 = findViewById(R.id.animal8);
         k8.setOnClickListener(this);
-        k9 = (ImageView) findViewById(R.id.animal9);
+        k9 = findViewById(R.id.animal9);
         k9.setOnClickListener(this);
-        k10 = (ImageView) findViewById(R.id.animal10);
+        k10 = findViewById(R.id.animal10);
         k10.setOnClickListener(this);
-        k11 = (ImageView) findViewById(R.id.animal11);
+        k11 = findViewById(R.id.animal11);
         k11.setOnClickListener(this);
-        k12 = (ImageView) findViewById(R.id.animal12);
+        k12 = findViewById(R.id.animal12);
         k12.setOnClickListener(this);
-        k13 = (ImageView) findViewById(R.id.animal13);
+        k13 = findViewById(R.id.animal13);
         k13.setOnClickListener(this);
-        k14 = (ImageView) findViewById(R.id.animal14);
+        k14 = findViewById(R.id.animal14);
         k14.setOnClickListener(this);
-        k15 = (ImageView) findViewById(R.id.animal15);
+        k15 = findViewById(R.id.animal15);
         k15.setOnClickListener(this);
-        k16 = (ImageView) findViewById(R.id.animal16);
+        k16 = findViewById(R.id.animal16);
         k16.setOnClickListener(this);
-        k17 = (ImageView) findViewById(R.id.animal17);
+        k17 = findViewById(R.id.animal17);
         k17.setOnClickListener(this);
-        k18 = (ImageView) findViewById(R.id.animal18);
+        k18 = findViewById(R.id.animal18);
         k18.setOnClickListener(this);
-        k19 = (ImageView) findViewById(R.id.animal19);
+        k19 = findViewById(R.id.animal19);
         k19.setOnClickListener(this);
-        k20= (ImageView) findViewById(R.id.animal20);
+        k20 = findViewById(R.id.animal20);
         k20.setOnClickListener(this);
-        k21 = (ImageView) findViewById(R.id.animal21);
+        k21 = findViewById(R.id.animal21);
         k21.setOnClickListener(this);
-        k22 = (ImageView) findViewById(R.id.animal22);
+        k22 = findViewById(R.id.animal22);
         k22.setOnClickListener(this);
-        k23 = (ImageView) findViewById(R.id.animal23);
+        k23 = findViewById(R.id.animal23);
         k23.setOnClickListener(this);
-        k24 = (ImageView) findViewById(R.id.animal24);
+        k24 = findViewById(R.id.animal24);
         k24.setOnClickListener(this);
 
-        k25= (ImageView) findViewById(R.id.animal25);
+        k25 = findViewById(R.id.animal25);
         k25.setOnClickListener(this);
 
 
@@ -740,13 +740,13 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
      * handled.
      */
     private void layoutInitial() {
-        layout_suit_dress_s = (HorizontalScrollView) findViewById(R.id.layout_suit_dress);
-        layout_hair = (HorizontalScrollView) findViewById(R.id.layout_hair);
-        layout_glass = (HorizontalScrollView) findViewById(R.id.layout_glass);
-        layout_animal=(HorizontalScrollView)findViewById(R.id.layout_animal);
-        ral1 = (RelativeLayout) findViewById(R.id.ral1);
-        sekbar = (FrameLayout) findViewById(R.id.alpha);
-        gts = (LinearLayout) findViewById(R.id.gts);
+        layout_suit_dress_s = findViewById(R.id.layout_suit_dress);
+        layout_hair = findViewById(R.id.layout_hair);
+        layout_glass = findViewById(R.id.layout_glass);
+        layout_animal = findViewById(R.id.layout_animal);
+        ral1 = findViewById(R.id.ral1);
+        sekbar = findViewById(R.id.alpha);
+        gts = findViewById(R.id.gts);
     }
 
     @Override

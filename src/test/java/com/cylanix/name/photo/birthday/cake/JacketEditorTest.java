@@ -94,7 +94,7 @@ public class JacketEditorTest {
     @Test
     public void startShowsTheOvalCutOutOfThePhotoAtScreenWidth() {
         Bitmap cropped = Take_Jacket_Image.cropped;
-        assertSame(cropped, shown((ImageView) editor.findViewById(R.id.selected_image)));
+        assertSame(cropped, shown(editor.findViewById(R.id.selected_image)));
         assertEquals(editor.getResources().getDisplayMetrics().widthPixels, cropped.getWidth());
         assertEquals(cropped.getWidth() * 3 / 4, cropped.getHeight());
         assertEquals(Color.BLUE, cropped.getPixel(cropped.getWidth() / 2, cropped.getHeight() / 2));
@@ -167,8 +167,8 @@ public class JacketEditorTest {
         assertEquals(item, result.getPixel(90, 50));
         assertEquals(Color.BLUE, result.getPixel(160, 150));
         assertEquals(View.INVISIBLE, overlay.getVisibility());
-        Bitmap base = shown((ImageView) editor.findViewById(R.id.pickImage));
-        assertSame(base, shown((ImageView) editor.findViewById(R.id.selected_image)));
+        Bitmap base = shown(editor.findViewById(R.id.pickImage));
+        assertSame(base, shown(editor.findViewById(R.id.selected_image)));
         assertEquals(item, base.getPixel(90, 50));
     }
 
@@ -177,7 +177,7 @@ public class JacketEditorTest {
         click(R.id.animal1);
         click(R.id.done);
         click(R.id.change_back);
-        assertSame(Take_Jacket_Image.cropped, shown((ImageView) editor.findViewById(R.id.selected_image)));
+        assertSame(Take_Jacket_Image.cropped, shown(editor.findViewById(R.id.selected_image)));
         assertSame(Take_Jacket_Image.cropped, Jacket_Main_Activity.bitmap);
     }
 
@@ -191,7 +191,7 @@ public class JacketEditorTest {
         assertEquals(EditImageActivity.class.getName(), next.getComponent().getClassName());
 
         Activity result = Robolectric.buildActivity(EditImageActivity.class, next).setup().get();
-        assertSame(Jacket_Main_Activity.bitmap, shown((ImageView) result.findViewById(R.id.edited_image)));
+        assertSame(Jacket_Main_Activity.bitmap, shown(result.findViewById(R.id.edited_image)));
         File saved = Jacket_Main_Activity.imagePath;
         assertEquals(saved.getAbsolutePath(), ShadowToast.getTextOfLatestToast());
         byte[] png = Files.readAllBytes(saved.toPath());
