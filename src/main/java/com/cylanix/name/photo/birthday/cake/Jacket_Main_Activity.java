@@ -41,7 +41,9 @@ import java.io.File;
 public class Jacket_Main_Activity extends Activity implements View.OnClickListener {
     int counter = 0;
 
-    ImageView k1,k2,k3,k4,k5,k6,k7,k8,k9,k10,k11,k12,k13,k14,k15,k16,k17,k18,k19,k20,k21,k22,k23,k24,k25;
+    ImageView animal1, animal2, animal3, animal4, animal5, animal6, animal7, animal8,
+            animal9, animal10, animal11, animal12, animal13, animal14, animal15, animal16, animal17,
+            animal18, animal19, animal20, animal21, animal22, animal23, animal24, animal25;
     ImageView animal;
 
     ImageView pickImage;
@@ -570,57 +572,57 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
         glass_26 = findViewById(R.id.glass_26);
         glass_26.setOnClickListener(this);
 
-        k1 = findViewById(R.id.animal1);
-        k1.setOnClickListener(this);
-        k2 = findViewById(R.id.animal2);
-        k2.setOnClickListener(this);
-        k3 = findViewById(R.id.animal3);
-        k3.setOnClickListener(this);
-        k4 = findViewById(R.id.animal4);
-        k4.setOnClickListener(this);
-        k5 = findViewById(R.id.animal5);
-        k5.setOnClickListener(this);
-        k6 = findViewById(R.id.animal6);
-        k6.setOnClickListener(this);
-        k7 = findViewById(R.id.animal7);
-        k7.setOnClickListener(this);
-        k8 = findViewById(R.id.animal8);
-        k8.setOnClickListener(this);
-        k9 = findViewById(R.id.animal9);
-        k9.setOnClickListener(this);
-        k10 = findViewById(R.id.animal10);
-        k10.setOnClickListener(this);
-        k11 = findViewById(R.id.animal11);
-        k11.setOnClickListener(this);
-        k12 = findViewById(R.id.animal12);
-        k12.setOnClickListener(this);
-        k13 = findViewById(R.id.animal13);
-        k13.setOnClickListener(this);
-        k14 = findViewById(R.id.animal14);
-        k14.setOnClickListener(this);
-        k15 = findViewById(R.id.animal15);
-        k15.setOnClickListener(this);
-        k16 = findViewById(R.id.animal16);
-        k16.setOnClickListener(this);
-        k17 = findViewById(R.id.animal17);
-        k17.setOnClickListener(this);
-        k18 = findViewById(R.id.animal18);
-        k18.setOnClickListener(this);
-        k19 = findViewById(R.id.animal19);
-        k19.setOnClickListener(this);
-        k20 = findViewById(R.id.animal20);
-        k20.setOnClickListener(this);
-        k21 = findViewById(R.id.animal21);
-        k21.setOnClickListener(this);
-        k22 = findViewById(R.id.animal22);
-        k22.setOnClickListener(this);
-        k23 = findViewById(R.id.animal23);
-        k23.setOnClickListener(this);
-        k24 = findViewById(R.id.animal24);
-        k24.setOnClickListener(this);
+        animal1 = findViewById(R.id.animal1);
+        animal1.setOnClickListener(this);
+        animal2 = findViewById(R.id.animal2);
+        animal2.setOnClickListener(this);
+        animal3 = findViewById(R.id.animal3);
+        animal3.setOnClickListener(this);
+        animal4 = findViewById(R.id.animal4);
+        animal4.setOnClickListener(this);
+        animal5 = findViewById(R.id.animal5);
+        animal5.setOnClickListener(this);
+        animal6 = findViewById(R.id.animal6);
+        animal6.setOnClickListener(this);
+        animal7 = findViewById(R.id.animal7);
+        animal7.setOnClickListener(this);
+        animal8 = findViewById(R.id.animal8);
+        animal8.setOnClickListener(this);
+        animal9 = findViewById(R.id.animal9);
+        animal9.setOnClickListener(this);
+        animal10 = findViewById(R.id.animal10);
+        animal10.setOnClickListener(this);
+        animal11 = findViewById(R.id.animal11);
+        animal11.setOnClickListener(this);
+        animal12 = findViewById(R.id.animal12);
+        animal12.setOnClickListener(this);
+        animal13 = findViewById(R.id.animal13);
+        animal13.setOnClickListener(this);
+        animal14 = findViewById(R.id.animal14);
+        animal14.setOnClickListener(this);
+        animal15 = findViewById(R.id.animal15);
+        animal15.setOnClickListener(this);
+        animal16 = findViewById(R.id.animal16);
+        animal16.setOnClickListener(this);
+        animal17 = findViewById(R.id.animal17);
+        animal17.setOnClickListener(this);
+        animal18 = findViewById(R.id.animal18);
+        animal18.setOnClickListener(this);
+        animal19 = findViewById(R.id.animal19);
+        animal19.setOnClickListener(this);
+        animal20 = findViewById(R.id.animal20);
+        animal20.setOnClickListener(this);
+        animal21 = findViewById(R.id.animal21);
+        animal21.setOnClickListener(this);
+        animal22 = findViewById(R.id.animal22);
+        animal22.setOnClickListener(this);
+        animal23 = findViewById(R.id.animal23);
+        animal23.setOnClickListener(this);
+        animal24 = findViewById(R.id.animal24);
+        animal24.setOnClickListener(this);
 
-        k25 = findViewById(R.id.animal25);
-        k25.setOnClickListener(this);
+        animal25 = findViewById(R.id.animal25);
+        animal25.setOnClickListener(this);
 
 
 
