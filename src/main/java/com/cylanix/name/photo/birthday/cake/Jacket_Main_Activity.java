@@ -54,7 +54,7 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
     InterstitialAd interstitialAd;
 
     ImageView newimg;
-    ImageView dresses, hair, setimagesuit_dress_s, glass, share, done, save, beard;
+    ImageView dresses, hair, overlayView, glass, share, done, save, beard;
 
     ImageView dress_1, dress_2, dress_3, dress_4, dress_5, dress_6, dress_7, dress_8, dress_9,
             dress_10, dress_11, dress_12, dress_13, dress_14, dress_15, dress_16, dress_17, dress_18,
@@ -157,7 +157,7 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
         interstitialAd = new InterstitialAd(this, getString(R.string.fb_inter));
         fbad();
         loadFbAdd();
-        setimagesuit_dress_s = findViewById(R.id.setimagemalitry);
+        overlayView = findViewById(R.id.setimagemalitry);
 
         imageView = findViewById(R.id.selected_image);
         pickImage = findViewById(R.id.pickImage);
@@ -305,8 +305,8 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
         seekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                setimagesuit_dress_s.setAlpha((0xFF0000 + (progress) * 0x01000000));
-                setimagesuit_dress_s.setAlpha(seekbar.getProgress());
+                overlayView.setAlpha((0xFF0000 + (progress) * 0x01000000));
+                overlayView.setAlpha(seekbar.getProgress());
             }
 
             @Override
@@ -319,7 +319,7 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
 
             }
         });
-       // initialization() relies on setimagesuit_dress_s, which is assigned above. onClick relies
+       // initialization() relies on overlayView, which is assigned above. onClick relies
        // on the views from layoutInitial(). Both must run before any click can arrive.
        initialization();
         layoutInitial();
@@ -630,7 +630,7 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
         // Same gesture handling as the photo's listener, writing into the same matrix,
         // savedMatrix, start, mid and mode fields. Dragging the overlay therefore continues from
         // the photo's transform, and the reverse holds too.
-        setimagesuit_dress_s.setOnTouchListener(new View.OnTouchListener() {
+        overlayView.setOnTouchListener(new View.OnTouchListener() {
             @SuppressLint("ClickableViewAccessibility")
             @Override
             public boolean onTouch(View v, MotionEvent event) {
@@ -772,11 +772,11 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                 done.clearAnimation();
                 // The picked item's own picture, which the shared matrix places. Before any item is
                 // picked the photo stands in; it must be read before setImageBitmap(cs) below.
-                bmp22 = ((BitmapDrawable) (setimagesuit_dress_s.getDrawable() != null
-                        ? setimagesuit_dress_s.getDrawable() : imageView.getDrawable())).getBitmap();
+                bmp22 = ((BitmapDrawable) (overlayView.getDrawable() != null
+                        ? overlayView.getDrawable() : imageView.getDrawable())).getBitmap();
                 imageView.setImageBitmap(cs);
                 // The overlay view is hidden because its picture is now part of cs.
-                setimagesuit_dress_s.setVisibility(View.INVISIBLE);
+                overlayView.setVisibility(View.INVISIBLE);
                 // overlay() draws bmp22 over cs using the current shared matrix. The result is
                 // kept in the static bitmap field.
                 bitmap = overlay(cs, bmp22);
@@ -832,30 +832,30 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
             case R.id.suit_dress_1:
                 showIntAdd();
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.photo_suit_1);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.photo_suit_1);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.suit_dress_2:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.photo_suit_2);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.photo_suit_2);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
 
             case R.id.suit_dress_3:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.photo_suit_3);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.photo_suit_3);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.suit_dress_4:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.photo_suit_4);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.photo_suit_4);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
@@ -866,60 +866,60 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                     showFbAdd();
                 }
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.photo_suit_5);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.photo_suit_5);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.suit_dress_6:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.photo_suit_6);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.photo_suit_6);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.suit_dress_7:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.photo_suit_7);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.photo_suit_7);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.suit_dress_8:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.photo_suit_8);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.photo_suit_8);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.suit_dress_9:
                 showIntAdd();
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.photo_suit_9);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.photo_suit_9);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.suit_dress_10:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.photo_suit_10);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.photo_suit_10);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
 
             case R.id.suit_dress_11:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.photo_suit_11);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.photo_suit_11);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.suit_dress_12:
 
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.photo_suit_12);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.photo_suit_12);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
@@ -928,88 +928,88 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                     showFbAdd();
                 }
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.photo_suit_13);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.photo_suit_13);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.suit_dress_14:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.photo_suit_14);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.photo_suit_14);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.suit_dress_15:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.photo_suit_15);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.photo_suit_15);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.suit_dress_16:
 
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.photo_suit_16);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.photo_suit_16);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.suit_dress_17:
                 showIntAdd();
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.photo_suit_17);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.photo_suit_17);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.suit_dress_18:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.photo_suit_18);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.photo_suit_18);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.suit_dress_19:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.photo_suit_19);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.photo_suit_19);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.suit_dress_20:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.photo_suit_20);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.photo_suit_20);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.suit_dress_21:
                 showIntAdd();
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.photo_suit_21);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.photo_suit_21);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.suit_dress_22:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.photo_suit_22);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.photo_suit_22);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.suit_dress_23:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.photo_suit_23);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.photo_suit_23);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.suit_dress_24:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.photo_suit_24);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.photo_suit_24);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
@@ -1019,8 +1019,8 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                     showFbAdd();
                 }
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.photo_suit_25);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.photo_suit_25);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
@@ -1029,24 +1029,24 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
             case R.id.hair_1:
                 showIntAdd();
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.img_1);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.img_1);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
 
             case R.id.hair_2:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.img_2);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.img_2);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
 
             case R.id.hair_3:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.img_3);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.img_3);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
 
@@ -1057,62 +1057,62 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                     showFbAdd();
                 }
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.img_4);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.img_4);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
 
             case R.id.hair_5:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.img_5);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.img_5);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
 
                 break;
             case R.id.hair_6:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.img_6);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.img_6);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
 
                 break;
             case R.id.hair_7:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.img_7);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.img_7);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.hair_8:
                 showIntAdd();
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.img_8);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.img_8);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
 
                 break;
             case R.id.hair_9:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.img_9);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.img_9);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.hair_10:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.img_10);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.img_10);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.hair_11:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.img_11);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.img_11);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
@@ -1121,58 +1121,58 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                     showFbAdd();
                 }
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.img_12);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.img_12);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.hair_13:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.img_13);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.img_13);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.hair_14:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.img_14);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.img_14);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.hair_15:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.img_15);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.img_15);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.hair_16:
                 showIntAdd();
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.img_16);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.img_16);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.hair_17:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.img_17);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.img_17);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.hair_18:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.img_18);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.img_18);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.hair_19:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.img_19);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.img_19);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
@@ -1181,44 +1181,44 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                     showFbAdd();
                 }
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.img_20);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.img_20);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.hair_21:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.img_21);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.img_21);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.hair_22:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.img_22);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.img_22);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.hair_23:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.img_23);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.img_23);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.hair_24:
                 showIntAdd();
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.img_24);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.img_24);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.hair_25:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.img_25);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.img_25);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
@@ -1227,23 +1227,23 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
             case R.id.glass_1:
                 showIntAdd();
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.glass_1);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.glass_1);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.glass_2:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.glass_2);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.glass_2);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
 
             case R.id.glass_3:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.glass_3);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.glass_3);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
@@ -1252,59 +1252,59 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                     showFbAdd();
                 }
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.glass_4);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.glass_4);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.glass_5:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.glass_5);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.glass_5);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.glass_6:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.glass_6);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.glass_6);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.glass_7:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.glass_7);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.glass_7);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.glass_8:
                 showIntAdd();
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.glass_8);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.glass_8);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.glass_9:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.glass_9);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.glass_9);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.glass_10:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.glass_10);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.glass_10);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
 
             case R.id.glass_11:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.glass_11);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.glass_11);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
@@ -1314,37 +1314,37 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                     showFbAdd();
                 }
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.glass_12);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.glass_12);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.glass_13:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.glass_13);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.glass_13);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.glass_14:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.glass_14);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.glass_14);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.glass_15:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.glass_15);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.glass_15);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.glass_16:
 
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.glass_16);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.glass_16);
                 // Here the ad call comes after the image is set, unlike the other cases.
                 showIntAdd();
                 sekbar.setVisibility(View.VISIBLE);
@@ -1352,22 +1352,22 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                 break;
             case R.id.glass_17:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.glass_17);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.glass_17);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.glass_18:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.glass_18);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.glass_18);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.glass_19:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.glass_19);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.glass_19);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
@@ -1376,44 +1376,44 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                     showFbAdd();
                 }
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.glass_20);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.glass_20);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.glass_21:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.glass_21);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.glass_21);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.glass_22:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.glass_22);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.glass_22);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.glass_23:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.glass_23);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.glass_23);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.glass_24:
                 showIntAdd();
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.glass_24);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.glass_24);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.glass_25:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.glass_25);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.glass_25);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
@@ -1422,8 +1422,8 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                     showFbAdd();
                 }
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.glass_26);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.glass_26);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
@@ -1431,23 +1431,23 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
             case R.id.animal1:
                 showIntAdd();
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.k1);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.k1);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.animal2:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.k2);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.k2);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
 
             case R.id.animal3:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.k3);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.k3);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
@@ -1456,59 +1456,59 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                     showFbAdd();
                 }
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.k4);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.k4);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.animal5:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.k5);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.k5);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.animal6:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.k6);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.k6);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.animal7:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.k7);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.k7);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.animal8:
                 showIntAdd();
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.k8);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.k8);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.animal9:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.k9);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.k9);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.animal10:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.k10);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.k10);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
 
             case R.id.animal11:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.k11);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.k11);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
@@ -1517,29 +1517,29 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                     showFbAdd();
                 }
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.k12);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.k12);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.animal13:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.k13);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.k13);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.animal14:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.k14);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.k14);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.animal15:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.k15);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.k15);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
@@ -1548,73 +1548,73 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                     showFbAdd();
                 }
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.k16);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.k16);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.animal17:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.k17);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.k17);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.animal18:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.k18);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.k18);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.animal19:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.k19);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.k19);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.animal20:
                 showIntAdd();
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.k20);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.k20);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.animal21:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.k21);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.k21);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.animal22:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.k22);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.k22);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.animal23:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.k23);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.k23);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.animal24:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.k24);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.k24);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.animal25:
                 showIntAdd();
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setVisibility(View.VISIBLE);
-                setimagesuit_dress_s.setImageResource(R.drawable.k25);
+                overlayView.setVisibility(View.VISIBLE);
+                overlayView.setImageResource(R.drawable.k25);
                 sekbar.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
