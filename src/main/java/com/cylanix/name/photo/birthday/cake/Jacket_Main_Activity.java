@@ -53,7 +53,7 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
     private AdView adView ;
     InterstitialAd interstitialAd;
 
-    ImageView newimg;
+    ImageView changeBack;
     ImageView dresses, hair, overlayView, glass, share, done, save, beard;
 
     ImageView dress_1, dress_2, dress_3, dress_4, dress_5, dress_6, dress_7, dress_8, dress_9,
@@ -67,16 +67,16 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
             glass_9, glass_10, glass_11, glass_12, glass_13, glass_14, glass_15, glass_16,
             glass_17, glass_18, glass_19, glass_20,glass_21, glass_22, glass_23, glass_24,
             glass_25, glass_26;
-    float d = 0f;
+    float oldRot = 0f;
     ImageView imageView;
     static Bitmap bitmap;
     static Bitmap bmOverlay;
 
-    static Bitmap cs;
-    static Bitmap bmp22;
+    static Bitmap composite;
+    static Bitmap itemBitmap;
 
     RelativeLayout ral1, frame1, frame2, frame3, frame4,frame5;
-    FrameLayout sekbar;
+    FrameLayout opacityFrame;
 
     private Bitmap bmap;
 
@@ -110,7 +110,7 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
     int mode = NONE;
 
     /**
-     * Current finger-line angle in degrees. The rotation applied is newRot minus d, the angle
+     * Current finger-line angle in degrees. The rotation applied is newRot minus oldRot, the angle
      * recorded when the second finger went down.
      */
     float newRot = 0f;
@@ -202,9 +202,9 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                         lastEvent[2] = event.getY(0);
                         lastEvent[3] = event.getY(1);
                         // Baseline angle for the twist. For example, fingers at (0,0) and (100,0)
-                        // give d = 0; if the line turns to point straight down, the rotation is
-                        // 90°.
-                        d = rotation(event);
+                        // give oldRot = 0; if the line turns to point straight down, the rotation
+                        // is 90°.
+                        oldRot = rotation(event);
                         break;
                     case MotionEvent.ACTION_UP:
                     case MotionEvent.ACTION_POINTER_UP:
@@ -243,7 +243,7 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                                     || event.getPointerCount() == 3)) {
 
                                 newRot = rotation(event);
-                                float r = newRot - d;
+                                float r = newRot - oldRot;
                                 float[] values = new float[9];
                                 matrix.getValues(values);
                                 // The x and y translation, and the x scale (only a pure scale
@@ -442,8 +442,8 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
         save = findViewById(R.id.save);
         save.setOnClickListener(this);
 
-        newimg = findViewById(R.id.change_back);
-        newimg.setOnClickListener(this);
+        changeBack = findViewById(R.id.change_back);
+        changeBack.setOnClickListener(this);
 
         dresses = findViewById(R.id.image_1);
         dresses.setOnClickListener(this);
@@ -658,7 +658,7 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                         lastEvent[1] = event.getX(1);
                         lastEvent[2] = event.getY(0);
                         lastEvent[3] = event.getY(1);
-                        d = rotation(event);
+                        oldRot = rotation(event);
 
                         break;
                     case MotionEvent.ACTION_UP:
@@ -689,7 +689,7 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                                     || event.getPointerCount() == 3)) {
 
                                 newRot = rotation(event);
-                                float r = newRot - d;
+                                float r = newRot - oldRot;
 
                                 float[] values = new float[9];
                                 matrix.getValues(values);
@@ -747,7 +747,7 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
         layout_glass = findViewById(R.id.layout_glass);
         layout_animal = findViewById(R.id.layout_animal);
         ral1 = findViewById(R.id.ral1);
-        sekbar = findViewById(R.id.alpha);
+        opacityFrame = findViewById(R.id.alpha);
         gts = findViewById(R.id.gts);
     }
 
@@ -763,23 +763,24 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                 break;
             case R.id.done:
                 // The drawing cache captures the composed ral1 layout, photo plus overlay.
-                // createBitmap copies it before the cache is disabled, so cs stays valid
+                // createBitmap copies it before the cache is disabled, so composite stays valid
                 // afterwards.
                 ral1.setDrawingCacheEnabled(true);
                 ral1.buildDrawingCache(true);
-                cs = Bitmap.createBitmap(ral1.getDrawingCache());
+                composite = Bitmap.createBitmap(ral1.getDrawingCache());
                 ral1.setDrawingCacheEnabled(false);
                 done.clearAnimation();
                 // The picked item's own picture, which the shared matrix places. Before any item is
-                // picked the photo stands in; it must be read before setImageBitmap(cs) below.
-                bmp22 = ((BitmapDrawable) (overlayView.getDrawable() != null
+                // picked the photo stands in; it must be read before setImageBitmap(composite)
+                // below.
+                itemBitmap = ((BitmapDrawable) (overlayView.getDrawable() != null
                         ? overlayView.getDrawable() : imageView.getDrawable())).getBitmap();
-                imageView.setImageBitmap(cs);
-                // The overlay view is hidden because its picture is now part of cs.
+                imageView.setImageBitmap(composite);
+                // The overlay view is hidden because its picture is now part of composite.
                 overlayView.setVisibility(View.INVISIBLE);
-                // overlay() draws bmp22 over cs using the current shared matrix. The result is
-                // kept in the static bitmap field.
-                bitmap = overlay(cs, bmp22);
+                // overlay() draws itemBitmap over composite using the current shared matrix. The
+                // result is kept in the static bitmap field.
+                bitmap = overlay(composite, itemBitmap);
                 break;
 
             case R.id.save:
@@ -834,14 +835,14 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.photo_suit_1);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.suit_dress_2:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.photo_suit_2);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
 
@@ -849,14 +850,14 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.photo_suit_3);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.suit_dress_4:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.photo_suit_4);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.suit_dress_5:
@@ -868,28 +869,28 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.photo_suit_5);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.suit_dress_6:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.photo_suit_6);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.suit_dress_7:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.photo_suit_7);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.suit_dress_8:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.photo_suit_8);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.suit_dress_9:
@@ -897,14 +898,14 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.photo_suit_9);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.suit_dress_10:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.photo_suit_10);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
 
@@ -912,7 +913,7 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.photo_suit_11);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.suit_dress_12:
@@ -920,7 +921,7 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.photo_suit_12);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.suit_dress_13:
@@ -930,21 +931,21 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.photo_suit_13);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.suit_dress_14:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.photo_suit_14);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.suit_dress_15:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.photo_suit_15);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.suit_dress_16:
@@ -952,7 +953,7 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.photo_suit_16);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.suit_dress_17:
@@ -960,28 +961,28 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.photo_suit_17);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.suit_dress_18:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.photo_suit_18);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.suit_dress_19:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.photo_suit_19);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.suit_dress_20:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.photo_suit_20);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.suit_dress_21:
@@ -989,28 +990,28 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.photo_suit_21);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.suit_dress_22:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.photo_suit_22);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.suit_dress_23:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.photo_suit_23);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.suit_dress_24:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.photo_suit_24);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
 
@@ -1021,7 +1022,7 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.photo_suit_25);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
 
@@ -1031,7 +1032,7 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.img_1);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
 
@@ -1039,7 +1040,7 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.img_2);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
 
@@ -1047,7 +1048,7 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.img_3);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
 
                 break;
@@ -1059,7 +1060,7 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.img_4);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
 
@@ -1067,7 +1068,7 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.img_5);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
 
                 break;
@@ -1075,7 +1076,7 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.img_6);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
 
                 break;
@@ -1083,7 +1084,7 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.img_7);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.hair_8:
@@ -1091,7 +1092,7 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.img_8);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
 
                 break;
@@ -1099,21 +1100,21 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.img_9);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.hair_10:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.img_10);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.hair_11:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.img_11);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.hair_12:
@@ -1123,28 +1124,28 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.img_12);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.hair_13:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.img_13);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.hair_14:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.img_14);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.hair_15:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.img_15);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.hair_16:
@@ -1152,28 +1153,28 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.img_16);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.hair_17:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.img_17);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.hair_18:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.img_18);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.hair_19:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.img_19);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.hair_20:
@@ -1183,28 +1184,28 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.img_20);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.hair_21:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.img_21);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.hair_22:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.img_22);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.hair_23:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.img_23);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.hair_24:
@@ -1212,14 +1213,14 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.img_24);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.hair_25:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.img_25);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
 
@@ -1229,14 +1230,14 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.glass_1);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.glass_2:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.glass_2);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
 
@@ -1244,7 +1245,7 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.glass_3);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.glass_4:
@@ -1254,28 +1255,28 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.glass_4);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.glass_5:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.glass_5);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.glass_6:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.glass_6);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.glass_7:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.glass_7);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.glass_8:
@@ -1283,21 +1284,21 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.glass_8);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.glass_9:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.glass_9);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.glass_10:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.glass_10);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
 
@@ -1305,7 +1306,7 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.glass_11);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.glass_12:
@@ -1316,28 +1317,28 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.glass_12);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.glass_13:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.glass_13);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.glass_14:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.glass_14);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.glass_15:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.glass_15);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.glass_16:
@@ -1347,28 +1348,28 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                 overlayView.setImageResource(R.drawable.glass_16);
                 // Here the ad call comes after the image is set, unlike the other cases.
                 showIntAdd();
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.glass_17:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.glass_17);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.glass_18:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.glass_18);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.glass_19:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.glass_19);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.glass_20:
@@ -1378,28 +1379,28 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.glass_20);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.glass_21:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.glass_21);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.glass_22:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.glass_22);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.glass_23:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.glass_23);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.glass_24:
@@ -1407,14 +1408,14 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.glass_24);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.glass_25:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.glass_25);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.glass_26:
@@ -1424,7 +1425,7 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.glass_26);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
 
@@ -1433,14 +1434,14 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.k1);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.animal2:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.k2);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
 
@@ -1448,7 +1449,7 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.k3);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.animal4:
@@ -1458,28 +1459,28 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.k4);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.animal5:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.k5);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.animal6:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.k6);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.animal7:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.k7);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.animal8:
@@ -1487,21 +1488,21 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.k8);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.animal9:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.k9);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.animal10:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.k10);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
 
@@ -1509,7 +1510,7 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.k11);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.animal12:
@@ -1519,28 +1520,28 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.k12);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.animal13:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.k13);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.animal14:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.k14);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.animal15:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.k15);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.animal16:
@@ -1550,28 +1551,28 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.k16);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.animal17:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.k17);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.animal18:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.k18);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.animal19:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.k19);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.animal20:
@@ -1579,35 +1580,35 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.k20);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.animal21:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.k21);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.animal22:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.k22);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.animal23:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.k23);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.animal24:
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.k24);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.animal25:
@@ -1615,7 +1616,7 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.k25);
-                sekbar.setVisibility(View.VISIBLE);
+                opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
 
