@@ -123,10 +123,10 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
         super.onCreate(savedInstanceState);
         setContentView(R.layout.jacket_main_activity);
         AudienceNetworkAds.initialize(this);
-        // This must run before loadIntAdd(), which calls loadAd on mInterstitialAd and needs the
+        // This must run before loadIntAd(), which calls loadAd on mInterstitialAd and needs the
         // instance to exist.
         mInterstitialAd = createNewIntAd();
-        loadIntAdd();
+        loadIntAd();
 
         adView = new AdView(this, getString(R.string.fb_ban), AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer = findViewById(R.id.banner_container);
@@ -152,11 +152,11 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
             public void onLoggingImpression(Ad ad) {
             }
         });
-        // The Audience Network interstitial must be built before fbad() attaches its listener and
-        // before loadFbAdd() asks it to load.
+        // The Audience Network interstitial must be built before setFbAdListener() attaches its
+        // listener and before loadFbAd() asks it to load.
         interstitialAd = new InterstitialAd(this, getString(R.string.fb_inter));
-        fbad();
-        loadFbAdd();
+        setFbAdListener();
+        loadFbAd();
         overlayView = findViewById(R.id.setimagemalitry);
 
         imageView = findViewById(R.id.selected_image);
@@ -333,9 +333,9 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
     }
     /**
      * Audience Network interstitial callbacks only log. Loading and showing are driven by
-     * loadFbAdd() and showFbAdd().
+     * loadFbAd() and showFbAd().
      */
-    private void fbad() {
+    private void setFbAdListener() {
         // Set listeners for the Interstitial Ad
         interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
@@ -790,7 +790,7 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                 startActivity(intent);
                 finish();
                 if (interstitialAd.isAdLoaded()) {
-                    showFbAdd();
+                    showFbAd();
                 }
                 break;
             // Category tabs: each shows exactly one of frames 1, 2, 4 and 5 and hides the other
@@ -831,7 +831,7 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
             // view, reveal the opacity bar, and replay the done button animation. Some positions
             // also try an interstitial ad first.
             case R.id.suit_dress_1:
-                showIntAdd();
+                showIntAd();
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.photo_suit_1);
@@ -861,10 +861,10 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.suit_dress_5:
-                // The Audience Network ad is shown only when loaded. showFbAdd() checks this
+                // The Audience Network ad is shown only when loaded. showFbAd() checks this
                 // again.
                 if (interstitialAd.isAdLoaded()) {
-                    showFbAdd();
+                    showFbAd();
                 }
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
@@ -894,7 +894,7 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.suit_dress_9:
-                showIntAdd();
+                showIntAd();
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.photo_suit_9);
@@ -926,7 +926,7 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                 break;
             case R.id.suit_dress_13:
                 if (interstitialAd.isAdLoaded()) {
-                    showFbAdd();
+                    showFbAd();
                 }
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
@@ -957,7 +957,7 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.suit_dress_17:
-                showIntAdd();
+                showIntAd();
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.photo_suit_17);
@@ -986,7 +986,7 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.suit_dress_21:
-                showIntAdd();
+                showIntAd();
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.photo_suit_21);
@@ -1017,7 +1017,7 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
 
             case R.id.suit_dress_25:
                 if (interstitialAd.isAdLoaded()) {
-                    showFbAdd();
+                    showFbAd();
                 }
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
@@ -1028,7 +1028,7 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
 
 
             case R.id.hair_1:
-                showIntAdd();
+                showIntAd();
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.img_1);
@@ -1055,7 +1055,7 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
 
             case R.id.hair_4:
                 if (interstitialAd.isAdLoaded()) {
-                    showFbAdd();
+                    showFbAd();
                 }
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
@@ -1088,7 +1088,7 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.hair_8:
-                showIntAdd();
+                showIntAd();
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.img_8);
@@ -1119,7 +1119,7 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                 break;
             case R.id.hair_12:
                 if (interstitialAd.isAdLoaded()) {
-                    showFbAdd();
+                    showFbAd();
                 }
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
@@ -1149,7 +1149,7 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.hair_16:
-                showIntAdd();
+                showIntAd();
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.img_16);
@@ -1179,7 +1179,7 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                 break;
             case R.id.hair_20:
                 if (interstitialAd.isAdLoaded()) {
-                    showFbAdd();
+                    showFbAd();
                 }
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
@@ -1209,7 +1209,7 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.hair_24:
-                showIntAdd();
+                showIntAd();
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.img_24);
@@ -1226,7 +1226,7 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
 
 
             case R.id.glass_1:
-                showIntAdd();
+                showIntAd();
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.glass_1);
@@ -1250,7 +1250,7 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                 break;
             case R.id.glass_4:
                 if (interstitialAd.isAdLoaded()) {
-                    showFbAdd();
+                    showFbAd();
                 }
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
@@ -1280,7 +1280,7 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.glass_8:
-                showIntAdd();
+                showIntAd();
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.glass_8);
@@ -1312,7 +1312,7 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
             case R.id.glass_12:
 
                 if (interstitialAd.isAdLoaded()) {
-                    showFbAdd();
+                    showFbAd();
                 }
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
@@ -1347,7 +1347,7 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.glass_16);
                 // Here the ad call comes after the image is set, unlike the other cases.
-                showIntAdd();
+                showIntAd();
                 opacityFrame.setVisibility(View.VISIBLE);
                 done.startAnimation(animButtonDropA);
                 break;
@@ -1374,7 +1374,7 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                 break;
             case R.id.glass_20:
                 if (interstitialAd.isAdLoaded()) {
-                    showFbAdd();
+                    showFbAd();
                 }
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
@@ -1404,7 +1404,7 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.glass_24:
-                showIntAdd();
+                showIntAd();
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.glass_24);
@@ -1420,7 +1420,7 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                 break;
             case R.id.glass_26:
                 if (interstitialAd.isAdLoaded()) {
-                    showFbAdd();
+                    showFbAd();
                 }
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
@@ -1430,7 +1430,7 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                 break;
 
             case R.id.animal1:
-                showIntAdd();
+                showIntAd();
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.k1);
@@ -1454,7 +1454,7 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                 break;
             case R.id.animal4:
                 if (interstitialAd.isAdLoaded()) {
-                    showFbAdd();
+                    showFbAd();
                 }
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
@@ -1484,7 +1484,7 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.animal8:
-                showIntAdd();
+                showIntAd();
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.k8);
@@ -1515,7 +1515,7 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                 break;
             case R.id.animal12:
                 if (interstitialAd.isAdLoaded()) {
-                    showFbAdd();
+                    showFbAd();
                 }
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
@@ -1546,7 +1546,7 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                 break;
             case R.id.animal16:
                 if (interstitialAd.isAdLoaded()) {
-                    showFbAdd();
+                    showFbAd();
                 }
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
@@ -1576,7 +1576,7 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.animal20:
-                showIntAdd();
+                showIntAd();
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.k20);
@@ -1612,7 +1612,7 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
                 done.startAnimation(animButtonDropA);
                 break;
             case R.id.animal25:
-                showIntAdd();
+                showIntAd();
                 layout_suit_dress_s.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
                 overlayView.setImageResource(R.drawable.k25);
@@ -1665,7 +1665,7 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
     }
 
     /**
-     * Builds a Google Mobile Ads interstitial. Closing it triggers loadIntAdd(), which loads
+     * Builds a Google Mobile Ads interstitial. Closing it triggers loadIntAd(), which loads
      * whatever mInterstitialAd refers to at that time.
      */
     private com.google.android.gms.ads.InterstitialAd createNewIntAd() {
@@ -1682,7 +1682,7 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
 
             @Override
             public void onAdClosed() {
-                loadIntAdd();
+                loadIntAd();
             }
         });
         return interstitialAd;
@@ -1694,10 +1694,10 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
      * Does nothing unless an ad is fully loaded. After showing, the field is pointed at a
      * brand-new instance.
      */
-    private void showIntAdd() {
+    private void showIntAd() {
         if (mInterstitialAd != null && mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
-            loadIntAdd();
+            loadIntAd();
             mInterstitialAd = createNewIntAd();
         }
     }
@@ -1705,7 +1705,7 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
     /**
      * Requires mInterstitialAd to be non-null. onCreate assigns it just before the first call.
      */
-    private void loadIntAdd() {
+    private void loadIntAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
         mInterstitialAd.loadAd(adRequest);
     }
@@ -1714,19 +1714,19 @@ public class Jacket_Main_Activity extends Activity implements View.OnClickListen
       * After showing, a fresh Audience Network instance replaces the field and is loaded, so the
       * next eligible click has an ad to try.
       */
-     private void showFbAdd() {
+     private void showFbAd() {
         if (interstitialAd != null && interstitialAd.isAdLoaded()) {
             interstitialAd.show();
             interstitialAd =  new InterstitialAd(this, getString(R.string.fb_inter));
-            loadFbAdd();
+            loadFbAd();
         }
     }
 
     /**
      * Loads whatever instance the field currently holds. It is called after each replacement in
-     * showFbAdd() and once in onCreate.
+     * showFbAd() and once in onCreate.
      */
-    private void loadFbAdd() {
+    private void loadFbAd() {
         interstitialAd.loadAd();
     }
 }
