@@ -89,8 +89,6 @@ public class JacketEditorTest {
         return values;
     }
 
-    // The jobs.
-
     @Test
     public void startShowsTheOvalCutOutOfThePhotoAtScreenWidth() {
         Bitmap cropped = Take_Jacket_Image.cropped;
@@ -197,8 +195,6 @@ public class JacketEditorTest {
         byte[] png = Files.readAllBytes(saved.toPath());
         assertTrue(BitmapFactory.decodeByteArray(png, 0, png.length).sameAs(Jacket_Main_Activity.bitmap));
     }
-
-    // The error paths the jobs rest on.
 
     @Test
     public void aCancelledPhotoRequestOpensNothing() {
